@@ -1,0 +1,85 @@
+package net.jalvivio.stickback.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public enum ModArmorMaterial implements ArmorMaterial {
+    /**
+     * Arguments follow the constructor's order, so enchantability 15 comes before the equip sound
+     * and toughness 0.1 before knockback resistance 0.0.
+     */
+    STICK("stick", 1, new int[]{1, 1, 1, 1}, 15, SoundEvents.f_12339_, 0.1f, 0.0f, () -> Ingredient.m_43929_(Items.f_42398_));
+
+    private final String name;
+    private final int durabilityFactor;
+    private final int[] resistanceFactors;
+    private final SoundEvent equipSound;
+    private final int enchantability;
+    private final float toughness;
+    private final float knockbackResistance;
+    private final Supplier<Ingredient> repairMaterialSupplier;
+    private static final int[] BASE_DURABILITY = {4, 8, 10, 4};
+
+    ModArmorMaterial(String name, int durabilityFactor, int[] resistanceFactors, int enchantability, SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairMaterialSupplier) {
+        this.name = name;
+        this.durabilityFactor = durabilityFactor;
+        this.resistanceFactors = resistanceFactors;
+        this.equipSound = equipSound;
+        this.enchantability = enchantability;
+        this.toughness = toughness;
+        this.knockbackResistance = knockbackResistance;
+        this.repairMaterialSupplier = repairMaterialSupplier;
+    }
+
+    @Override
+    public int m_266425_(ArmorItem.Type type) {
+        return BASE_DURABILITY[type.ordinal() * durabilityFactor];
+    }
+
+
+    @Override
+    public int m_7366_(ArmorItem.Type type) {
+        // Indexed by the type's ordinal, so resistanceFactors needs one entry per ArmorItem.Type
+        // constant.
+        return resistanceFactors[type.ordinal()];
+    }
+
+    @Override
+    public int m_6646_() {
+        return enchantability;
+    }
+
+    @Override
+    public SoundEvent m_7344_() {
+        return equipSound;
+    }
+
+    @Override
+    public Ingredient m_6230_() {
+        // The supplier runs on every call, so the Ingredient is built on request rather than when
+        // the enum initialises.
+        return repairMaterialSupplier.get();
+    }
+
+    @Override
+    public String m_6082_() {
+        // Prefixed with the mod namespace, so STICK yields "stickback:stick".
+        return "stickback:" + name;
+    }
+
+    @Override
+    public float m_6651_() {
+        return toughness;
+    }
+
+    @Override
+    public float m_6649_() {
+        return knockbackResistance;
+    }
+}
