@@ -10,7 +10,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
  * Client-only wiring. Registers the {@code MenuScreens} binding for the salvage bench. This
  * handler runs on {@link Dist#CLIENT} only.
  */
-@EventBusSubscriber(modid = "stickback", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "stickback", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public final class StickBackClientSetup {
 
     private StickBackClientSetup() {
@@ -21,6 +21,6 @@ public final class StickBackClientSetup {
         // Binds the salvage bench menu type to SalvageBenchScreen, built from the (menu,
         // inventory, title) the client receives on open.
         event.register(ModMenus.SALVAGE_BENCH_MENU.get(),
-                (menu, inventory, title) -> new SalvageBenchScreen(menu, inventory, title));
+                SalvageBenchScreen::new);
     }
 }

@@ -1,0 +1,29 @@
+package net.jalvivio.stickback.advancement;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+
+/**
+ * Grants this mod's advancements. Each is defined in data/stickback/advancement with a single
+ * impossible criterion, so only code awards it.
+ */
+public final class ModAdvancements {
+
+    private ModAdvancements() {
+    }
+
+    /** Awards every remaining criterion of stickback:&lt;name&gt;; nothing if there is no such advancement. */
+    public static void grant(ServerPlayer player, String name) {
+        AdvancementHolder advancement = player.server.getAdvancements()
+                .get(ResourceLocation.fromNamespaceAndPath("stickback", name));
+        if (advancement == null) {
+            return;
+        }
+        AdvancementProgress progress = player.getAdvancements().getOrStartProgress(advancement);
+        for (String criterion : progress.getRemainingCriteria()) {
+            player.getAdvancements().award(advancement, criterion);
+        }
+    }
+}

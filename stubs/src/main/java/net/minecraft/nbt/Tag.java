@@ -1,0 +1,5 @@
+// Stand-in, not the real game.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

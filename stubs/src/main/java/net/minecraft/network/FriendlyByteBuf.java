@@ -1,0 +1,20 @@
+// Stand-in, not the real game.
+package net.minecraft.network;
+
+import io.netty.buffer.*;
+import net.minecraft.core.BlockPos;
+
+/** Stand-in: a netty buffer with its own indices over the source buffer. */
+@SuppressWarnings("deprecation")
+public class FriendlyByteBuf extends DuplicatedByteBuf {
+    public FriendlyByteBuf(ByteBuf source) { super(source); }
+
+    public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+        writeInt(pos.getX());
+        writeInt(pos.getY());
+        writeInt(pos.getZ());
+        return this;
+    }
+
+    public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
+}

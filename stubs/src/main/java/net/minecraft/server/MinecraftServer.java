@@ -1,0 +1,7 @@
+// Stand-in, not the real game.
+package net.minecraft.server;
+
+public class MinecraftServer {
+    private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+    public ServerAdvancementManager getAdvancements() { return advancements; }
+}

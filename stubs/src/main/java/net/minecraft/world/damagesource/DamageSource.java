@@ -1,0 +1,17 @@
+// Stand-in, not the real game.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final String msgId;
+    private final Entity entity;
+
+    public DamageSource(String msgId, Entity entity) {
+        this.msgId = msgId;
+        this.entity = entity;
+    }
+
+    public String getMsgId() { return msgId; }
+    public Entity getEntity() { return entity; }
+}

@@ -1,0 +1,39 @@
+// Stand-in, not the real game.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in: the 36 main slots (hotbar 0-8); armor is kept by the entity's equipment. */
+public class Inventory implements Container {
+    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+    public final Player player;
+    public int selected;
+    public Inventory(Player player) { this.player = player; }
+    public ItemStack getSelected() { return items.get(selected); }
+    @Override public int getContainerSize() { return items.size(); }
+    @Override public ItemStack getItem(int slot) { return items.get(slot); }
+    @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+    @Override public void setChanged() {}
+
+    /** Merges into matching stacks, then fills empty slots; false if some is left over. */
+    public boolean add(ItemStack stack) {
+        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
+            ItemStack held = items.get(i);
+            if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
+                int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
+                held.grow(moved);
+                stack.shrink(moved);
+            }
+        }
+        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
+            if (items.get(i).isEmpty()) { items.set(i, stack.split(stack.getMaxStackSize())); }
+        }
+        return stack.isEmpty();
+    }
+
+    /** Stand-in: what does not fit is lost, where the game would drop it at the player's feet. */
+    public void placeItemBackInInventory(ItemStack stack) { add(stack); }
+}

@@ -1,0 +1,6 @@
+// Stand-in, not the real game.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE, EAT, DRINK, BLOCK, BOW, SPEAR
+}

@@ -1,0 +1,6 @@
+// Stand-in, not the real NeoForge.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,27 @@
+// Stand-in, not the real NeoForge.
+package net.neoforged.fml.config;
+
+import java.util.Locale;
+
+import net.neoforged.fml.ModContainer;
+
+public class ModConfig {
+    private final Type type;
+    private final IConfigSpec spec;
+    private final String fileName;
+
+    public ModConfig(Type type, IConfigSpec spec, ModContainer container) {
+        this.type = type;
+        this.spec = spec;
+        this.fileName = container.getModId() + "-" + type.extension() + ".toml";
+    }
+
+    public Type getType() { return type; }
+    public IConfigSpec getSpec() { return spec; }
+    public String getFileName() { return fileName; }
+
+    public enum Type {
+        COMMON, CLIENT, SERVER, STARTUP;
+        public String extension() { return name().toLowerCase(Locale.ROOT); }
+    }
+}
