@@ -4,40 +4,38 @@ package standin;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 
 import com.electronwill.nightconfig.core.*;
-import com.electronwill.nightconfig.core.file.FileNotFoundAction;
-import com.electronwill.nightconfig.core.io.WritingMode;
+import com.electronwill.nightconfig.core.file.*;
+import com.electronwill.nightconfig.core.io.*;
 import com.electronwill.nightconfig.toml.*;
 import com.google.gson.*;
 import io.github.classgraph.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.client.player.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.fml.config.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 /** Loads the mod as FML would and joins one player on both sides of one world. */
 public final class StandInGame {
-    /** en_us translations from assets/&lt;namespace&gt;/lang/en_us.json. */
-    public static final Map<String, String> LANG = new HashMap<>();
     public static ModContainer container;
     public static Path configDir;
     public static MinecraftServer server;
@@ -71,7 +69,7 @@ public final class StandInGame {
             modBus.post(new RegisterPayloadHandlersEvent());
             modBus.post(new RegisterMenuScreensEvent(MenuScreens.SCREENS));
             loadData(scan);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException("The mod failed to load", e);
         }
         loadConfigs();
@@ -86,29 +84,20 @@ public final class StandInGame {
         minecraft.level.addFreshEntity(minecraft.player = new LocalPlayer(minecraft.level, uuid));
     }
 
-    /** Tags, advancements and translations from data/ and assets/ on the classpath. */
-    private static void loadData(ScanResult scan) {
+    private static void loadData(ScanResult scan) throws IOException {
         Map<ResourceLocation, JsonObject> advancements = new HashMap<>();
-        for (Resource resource : scan.getResourcesWithExtension("json")) {
+        scan.getResourcesWithExtension("json").forEachByteArrayThrowingIOException((resource, content) -> {
             String[] path = resource.getPath().split("/");
-            JsonObject json;
-            try {
-                json = JsonParser.parseString(resource.getContentAsString()).getAsJsonObject();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            if (path.length == 4 && path[0].equals("assets") && path[3].equals("en_us.json")) {
-                json.entrySet().forEach(entry -> LANG.put(entry.getKey(), entry.getValue().getAsString()));
-            } else if (path.length == 4 && path[0].equals("data") && path[2].equals("advancement")) {
+            JsonObject json = JsonParser.parseString(new String(content)).getAsJsonObject();
+            if (path.length == 4 && path[0].equals("data") && path[2].equals("advancement")) {
                 advancements.put(id(path[1], path[3]), json);
             } else if (path.length == 5 && path[0].equals("data") && path[2].equals("tags")) {
                 bindTag(BuiltInRegistries.REGISTRY.get(ResourceLocation.withDefaultNamespace(path[3])), id(path[1], path[4]), json);
             }
-        }
+        });
         server.getAdvancements().apply(advancements);
     }
 
-    /** Ids the stand-in does not hold (most vanilla items) are left out. */
     private static <T> void bindTag(Registry<T> registry, ResourceLocation tagId, JsonObject json) {
         Set<T> values = new HashSet<>();
         json.getAsJsonArray("values").forEach(id -> values.add(registry.get(ResourceLocation.parse(id.getAsString()))));
@@ -132,7 +121,6 @@ public final class StandInGame {
         }
     }
 
-    /** One client tick, then one server tick. */
     public static void tick() {
         Minecraft.getInstance().tick();
         level.tick();
@@ -141,13 +129,10 @@ public final class StandInGame {
     /** The README's start: loads the mod and prints what was loaded. */
     public static void main(String[] args) {
         start(Path.of(args.length > 0 ? args[0] : "run"));
-        System.out.println("Loaded mod " + container.getModId() + "\nItems: " + BuiltInRegistries.ITEM.keySet().stream()
-                .filter(id -> id.getNamespace().equals(container.getModId())).map(Object::toString).collect(Collectors.joining(", ")));
-        for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
-            CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
-            System.out.println("Creative tab " + id + " \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems().stream()
-                    .map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).toString()).collect(Collectors.joining(", ")));
-        }
+        System.out.println("Loaded mod " + container.getModId() + "\nItems: "
+                + BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals(container.getModId())).toList());
+        BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> System.out.println("Creative tab " + id + ": " + BuiltInRegistries.CREATIVE_MODE_TAB
+                .get(id).getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList()));
         container.getConfigs().forEach(config -> System.out.println("Config file: " + configDir.resolve(config.getFileName())));
     }
 }

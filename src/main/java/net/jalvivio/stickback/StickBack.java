@@ -12,10 +12,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 
-/**
- * Entry point. The loader constructs it with the mod event bus, to which every registry attaches,
- * and the mod's container, which takes the common config.
- */
+/** Entry point: every registry joins the mod bus, and the common config the container. */
 @Mod("stickback")
 public final class StickBack {
 

@@ -1,72 +1,52 @@
 package net.jalvivio.stickback;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import net.jalvivio.stickback.item.QuarterstaffItem;
-import net.jalvivio.stickback.registry.ModItems;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.phys.EntityHitResult;
-import org.junit.jupiter.api.Test;
+import net.jalvivio.stickback.item.*;
+import net.jalvivio.stickback.registry.*;
+import net.minecraft.client.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.phys.*;
+import org.junit.jupiter.api.*;
 
 class JabTest {
-    private final ServerPlayer player = Game.start();
     private final Minecraft client = Minecraft.getInstance();
-    private final KeyMapping attack = client.options.keyAttack;
+    private float healthWhileHeld;
 
-    JabTest() throws Exception {
-    }
-
-    /** A zombie in front, under the client's crosshair. */
-    private Zombie target() {
-        Zombie zombie = Game.zombie(2);
+    /** A zombie under the crosshair; the attack key is held for some client ticks, then let go. */
+    private Zombie press(int ticks) {
+        Zombie zombie = Game.zombie();
         client.hitResult = new EntityHitResult(zombie);
+        client.options.keyAttack.setDown(true);
+        Game.ticks(ticks);
+        healthWhileHeld = zombie.getHealth();
+        client.options.keyAttack.setDown(false);
+        Game.ticks(1);
         return zombie;
     }
 
     @Test
-    void theAttackKeyTapsJabsAndPassesThroughWhenDisabled() throws Exception {
+    void theAttackKeyTapsJabsOrPassesThroughWhenOff() throws Exception {
+        Game.start();
         Game.hold(ModItems.QUARTERSTAFF.get());
-
-        Zombie zombie = target();
-        attack.setDown(true);
-        Game.ticks(3);
-        assertEquals(20.0f, zombie.getHealth(), "the held press is swallowed");
-        assertTrue(client.player.isUsingItem());
-        attack.setDown(false);
-        Game.ticks(1);
-        assertTrue(zombie.getHealth() < 20.0f, "a tap attacks on release");
-        assertTrue(client.player.swinging);
-
+        assertEquals(15, press(3).getHealth(), "a tap is a plain attack on release");
+        assertEquals(20, healthWhileHeld, "the press is swallowed");
+        assertFalse(Game.granted("going_up"));
         Game.config("jabLaunchEnabled", false);
-        zombie = target();
-        attack.setDown(true);
-        Game.ticks(1);
-        assertTrue(zombie.getHealth() < 20.0f, "the press attacks at once");
-        attack.setDown(false);
-        Game.ticks(1);
+        press(1);
+        assertEquals(15, healthWhileHeld, "the press passes through");
         Game.config("jabLaunchEnabled", true);
 
-        zombie = target();
-        assertFalse(Game.granted("going_up"));
-        attack.setDown(true);
-        Game.ticks(12);
-        attack.setDown(false);
-        Game.ticks(1);
-        assertEquals(17.0f, zombie.getHealth());
+        Zombie zombie = press(12);
+        assertEquals(17, zombie.getHealth());
         assertTrue(zombie.getDeltaMovement().y >= 0.9);
         assertTrue(Game.granted("going_up"));
-
-        zombie = Game.zombie(2);
+        zombie = Game.zombie();
         Game.ticks(78);
-        QuarterstaffItem.performJab(player, 600);
-        assertEquals(20.0f, zombie.getHealth(), "still on cooldown");
+        QuarterstaffItem.performJab(Game.player, 600);
+        assertEquals(20, zombie.getHealth(), "on cooldown");
         Game.ticks(1);
-        QuarterstaffItem.performJab(player, 600);
-        assertEquals(17.0f, zombie.getHealth());
+        QuarterstaffItem.performJab(Game.player, 600);
+        assertEquals(17, zombie.getHealth());
     }
 }

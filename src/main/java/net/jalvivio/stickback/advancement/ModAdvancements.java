@@ -5,10 +5,7 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
-/**
- * Grants this mod's advancements. Each is defined in data/stickback/advancement with a single
- * impossible criterion, so only code awards it.
- */
+/** Grants this mod's advancements; each has one impossible criterion, so only code awards it. */
 public final class ModAdvancements {
 
     private ModAdvancements() {
@@ -16,8 +13,7 @@ public final class ModAdvancements {
 
     /** Awards every remaining criterion of stickback:&lt;name&gt;; nothing if there is no such advancement. */
     public static void grant(ServerPlayer player, String name) {
-        AdvancementHolder advancement = player.server.getAdvancements()
-                .get(ResourceLocation.fromNamespaceAndPath("stickback", name));
+        AdvancementHolder advancement = player.server.getAdvancements().get(ResourceLocation.fromNamespaceAndPath("stickback", name));
         if (advancement == null) {
             return;
         }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** The Salvage Bench: holds a {@link SalvageBenchBlockEntity} and opens its menu on right-click. */
+/** The Salvage Bench; right-click opens its menu. */
 public class SalvageBenchBlock extends Block implements EntityBlock {
 
     public SalvageBenchBlock(BlockBehaviour.Properties properties) {
@@ -23,10 +23,9 @@ public class SalvageBenchBlock extends Block implements EntityBlock {
         return new SalvageBenchBlockEntity(pos, state);
     }
 
-    /** Opens the bench's menu; the position goes along so the client menu can find the bench. */
+    /** The position goes along so that the client menu finds the bench. */
     @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
-                                               BlockHitResult hitResult) {
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
         if (!level.isClientSide() && level.getBlockEntity(pos) instanceof SalvageBenchBlockEntity bench) {
             player.openMenu(bench, buffer -> buffer.writeBlockPos(pos));
         }

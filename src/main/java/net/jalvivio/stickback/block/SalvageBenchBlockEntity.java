@@ -15,13 +15,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The bench's one input slot, saved with the world; serves the bench's menu. */
+/** The bench's one input slot, saved with the world; it serves the bench's menu. */
 public class SalvageBenchBlockEntity extends BlockEntity implements MenuProvider {
 
     private final SimpleContainer input = new SimpleContainer(1) {
         @Override
         public void setChanged() {
-            super.setChanged();
             SalvageBenchBlockEntity.this.setChanged();
         }
     };
@@ -36,7 +35,6 @@ public class SalvageBenchBlockEntity extends BlockEntity implements MenuProvider
 
     @Override
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.saveAdditional(tag, registries);
         if (!input.getItem(0).isEmpty()) {
             tag.put("Input", input.getItem(0).save(registries));
         }
@@ -44,13 +42,12 @@ public class SalvageBenchBlockEntity extends BlockEntity implements MenuProvider
 
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.loadAdditional(tag, registries);
         input.setItem(0, ItemStack.parseOptional(registries, tag.getCompound("Input")));
     }
 
     @Override
     public Component getDisplayName() {
-        return Component.translatable("container.stickback.salvage_bench");
+        return Component.translatable("block.stickback.salvage_bench");
     }
 
     @Override

@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/** The bench's screen: the background and a Salvage button that asks the server to salvage. */
+/** The bench's screen, with a Salvage button that asks the server to salvage. */
 public class SalvageBenchScreen extends AbstractContainerScreen<SalvageBenchMenu> {
 
     private static final ResourceLocation TEXTURE =
@@ -23,8 +23,7 @@ public class SalvageBenchScreen extends AbstractContainerScreen<SalvageBenchMenu
         super.init();
         addRenderableWidget(Button.builder(Component.translatable("gui.stickback.salvage"),
                 button -> minecraft.gameMode.handleInventoryButtonClick(menu.containerId, SalvageBenchMenu.SALVAGE_BUTTON))
-            .bounds(leftPos + 104, topPos + 34, 56, 20)
-            .build());
+            .bounds(leftPos + 104, topPos + 34, 56, 20).build());
     }
 
     @Override

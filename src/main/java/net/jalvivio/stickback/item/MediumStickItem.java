@@ -18,28 +18,24 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * The Medium Stick. <b>Shove</b>: hold right-click to charge, release to hit the first living
- * entity in reach. The charge scales the knockback (see {@link CombatEvents#performShoveHit}).
+ * entity in reach; the charge scales the knockback (see {@link CombatEvents#performShoveHit}).
  */
 public class MediumStickItem extends StickWeaponItem {
 
-    /** Ticks of charging for a full-strength Shove (one second). */
     private static final int FULL_CHARGE_TICKS = 20;
-
     private static final double SHOVE_REACH = 3.0;
-    /** Nominal damage; CombatEvents clamps a Shove hit to 1.0 anyway. */
     private static final float SHOVE_DAMAGE = 1.0f;
 
     public MediumStickItem(Tier tier, float bonusKnockback, Item.Properties properties) {
         super(tier, bonusKnockback, properties);
     }
 
-    /** Like the quarterstaff's charge, the use never times out on its own. */
     @Override
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
         return 72000;
     }
 
-    /** Starts charging a Shove; with the Shove disabled it acts as a plain stick weapon. */
+    /** Starts charging, unless the Shove is disabled. */
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         if (!Config.SHOVE_ENABLED.get()) {
@@ -49,21 +45,16 @@ public class MediumStickItem extends StickWeaponItem {
         return InteractionResultHolder.consume(player.getItemInHand(hand));
     }
 
-    /** On release (server side) the Shove hits the first living entity along the view. */
     @Override
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-        if (level.isClientSide() || !(entity instanceof ServerPlayer player)) {
-            return;
-        }
-        int usedTicks = getUseDuration(stack, entity) - timeLeft;
-        float charge = Math.min(1.0f, usedTicks / (float) FULL_CHARGE_TICKS);
+        if (level.isClientSide() || !(entity instanceof ServerPlayer player)) return;
+        float charge = Math.min(1.0f, (getUseDuration(stack, entity) - timeLeft) / (float) FULL_CHARGE_TICKS);
 
-        // Target search as in QuarterstaffItem.performJab, with the Shove's shorter reach.
+        // As QuarterstaffItem.performJab finds its target.
         Vec3 eye = player.getEyePosition();
         Vec3 view = player.getViewVector(1.0f);
-        Vec3 end = eye.add(view.scale(SHOVE_REACH));
         var box = player.getBoundingBox().expandTowards(view.scale(SHOVE_REACH)).inflate(1.0);
-        EntityHitResult hit = ProjectileUtil.getEntityHitResult(level, player, eye, end, box,
+        EntityHitResult hit = ProjectileUtil.getEntityHitResult(level, player, eye, eye.add(view.scale(SHOVE_REACH)), box,
             e -> e instanceof LivingEntity && e.isAlive() && e != player && e.isPickable());
 
         if (hit != null && hit.getEntity() instanceof LivingEntity target) {

@@ -7,24 +7,15 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-/**
- * Tool tiers of the stick weapons. Both mine like wood and are repaired with sticks; the
- * quarterstaff lasts longer.
- */
+/** Tiers of the stick weapons: wood-like, repaired with sticks; the quarterstaff lasts longer. */
 public enum StickTier implements Tier {
-    MEDIUM(96, 2.0f, 0.0f, 15),
-    QUARTERSTAFF(160, 2.0f, 0.0f, 15);
+    MEDIUM(96),
+    QUARTERSTAFF(160);
 
     private final int uses;
-    private final float speed;
-    private final float attackDamageBonus;
-    private final int enchantmentValue;
 
-    StickTier(int uses, float speed, float attackDamageBonus, int enchantmentValue) {
+    StickTier(int uses) {
         this.uses = uses;
-        this.speed = speed;
-        this.attackDamageBonus = attackDamageBonus;
-        this.enchantmentValue = enchantmentValue;
     }
 
     @Override
@@ -34,12 +25,12 @@ public enum StickTier implements Tier {
 
     @Override
     public float getSpeed() {
-        return speed;
+        return 2.0f;
     }
 
     @Override
     public float getAttackDamageBonus() {
-        return attackDamageBonus;
+        return 0.0f;
     }
 
     @Override
@@ -49,7 +40,7 @@ public enum StickTier implements Tier {
 
     @Override
     public int getEnchantmentValue() {
-        return enchantmentValue;
+        return 15;
     }
 
     @Override

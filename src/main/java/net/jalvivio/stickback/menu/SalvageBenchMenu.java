@@ -14,20 +14,16 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/**
- * The bench's menu: slot 0 is the input, which takes only salvageable items; slots 1-36 are the
- * player's inventory. Button {@link #SALVAGE_BUTTON} salvages the input into the inventory.
- */
+/** Slot 0 is the bench's input, for salvageable items only; slots 1-36 are the inventory, hotbar last. */
 public class SalvageBenchMenu extends AbstractContainerMenu {
 
     public static final int SALVAGE_BUTTON = 0;
 
     private final SalvageBenchBlockEntity bench;
 
-    /** Client side: the bench is found by the position the server wrote. */
+    /** Client side: the bench is found by the position the server sent. */
     public SalvageBenchMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
-        this(containerId, inventory,
-            (SalvageBenchBlockEntity) inventory.player.level().getBlockEntity(extraData.readBlockPos()));
+        this(containerId, inventory, (SalvageBenchBlockEntity) inventory.player.level().getBlockEntity(extraData.readBlockPos()));
     }
 
     public SalvageBenchMenu(int containerId, Inventory inventory, SalvageBenchBlockEntity bench) {
@@ -39,17 +35,13 @@ public class SalvageBenchMenu extends AbstractContainerMenu {
                 return SalvageLogic.isSalvageable(stack);
             }
         });
-        for (int row = 0; row < 3; row++) {
-            for (int column = 0; column < 9; column++) {
-                addSlot(new Slot(inventory, 9 + row * 9 + column, 8 + column * 18, 84 + row * 18));
-            }
-        }
-        for (int column = 0; column < 9; column++) {
-            addSlot(new Slot(inventory, column, 8 + column * 18, 142));
+        for (int i = 0; i < 36; i++) {
+            int slot = (i + 9) % 36;
+            addSlot(new Slot(inventory, slot, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
         }
     }
 
-    /** Salvages the input with the configured tax; sticks and materials go to the player's inventory. */
+    /** Salvage: the input becomes sticks and materials, taxed by the config, in the player's inventory. */
     @Override
     public boolean clickMenuButton(Player player, int id) {
         ItemStack stack = bench.getInput().getItem(0);
@@ -59,32 +51,20 @@ public class SalvageBenchMenu extends AbstractContainerMenu {
         SalvageResult result = SalvageLogic.salvage(stack, Config.SALVAGE_TAX.get());
         bench.getInput().setItem(0, ItemStack.EMPTY);
         player.getInventory().placeItemBackInInventory(new ItemStack(Items.STICK, result.sticks()));
-        for (ItemStack material : result.materials()) {
-            player.getInventory().placeItemBackInInventory(material);
-        }
+        result.materials().forEach(player.getInventory()::placeItemBackInInventory);
         return true;
     }
 
-    /** Shift-click: the input goes to the inventory, an inventory stack to the input if it fits there. */
+    /** Shift-click: the input to the inventory, an inventory item to the input if it fits there. */
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
-        if (!slot.hasItem()) {
-            return ItemStack.EMPTY;
-        }
         ItemStack stack = slot.getItem();
         ItemStack original = stack.copy();
-        boolean moved = index == 0
-            ? moveItemStackTo(stack, 1, slots.size(), true)
-            : moveItemStackTo(stack, 0, 1, false);
-        if (!moved) {
+        if (stack.isEmpty() || !(index == 0 ? moveItemStackTo(stack, 1, 37, true) : moveItemStackTo(stack, 0, 1, false))) {
             return ItemStack.EMPTY;
         }
-        if (stack.isEmpty()) {
-            slot.set(ItemStack.EMPTY);
-        } else {
-            slot.setChanged();
-        }
+        slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
         return original;
     }
 

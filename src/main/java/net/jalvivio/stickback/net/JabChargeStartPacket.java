@@ -27,7 +27,6 @@ public record JabChargeStartPacket() implements CustomPacketPayload {
         return TYPE;
     }
 
-    /** Server side, on the main thread: start charging a jab for the sender. */
     public void handle(IPayloadContext context) {
         context.enqueueWork(() -> QuarterstaffItem.handleChargeStart((ServerPlayer) context.player()));
     }

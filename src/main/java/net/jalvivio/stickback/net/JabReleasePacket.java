@@ -26,7 +26,6 @@ public record JabReleasePacket(int holdMs) implements CustomPacketPayload {
         return TYPE;
     }
 
-    /** Server side, on the main thread: resolve the sender's jab with the measured hold time. */
     public void handle(IPayloadContext context) {
         context.enqueueWork(() -> QuarterstaffItem.performJab((ServerPlayer) context.player(), holdMs));
     }

@@ -28,7 +28,6 @@ public final class ModArmorMaterials {
         for (ArmorItem.Type type : ArmorItem.Type.values()) {
             defense.put(type, material.getDefenseForType(type));
         }
-        // The armor layer texture is named by the material: stickback:stick.
         return new ArmorMaterial(defense, material.getEnchantmentValue(), material.getEquipSound(),
             material::getRepairIngredient, List.of(new ArmorMaterial.Layer(ResourceLocation.parse(material.getName()))),
             material.getToughness(), material.getKnockbackResistance());

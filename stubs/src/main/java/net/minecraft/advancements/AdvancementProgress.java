@@ -1,20 +1,13 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.advancements;
 
 import java.util.*;
 
-/** Done when every criterion is granted. */
 public class AdvancementProgress {
-    private final Map<String, Boolean> criteria = new LinkedHashMap<>();
+    private final Set<String> remaining;
 
-    public AdvancementProgress(Collection<String> criterionNames) {
-        criterionNames.forEach(name -> criteria.put(name, false));
-    }
-
-    public boolean isDone() { return !criteria.isEmpty() && !criteria.containsValue(false); }
-    public boolean grantProgress(String criterionName) { return criteria.replace(criterionName, false, true); }
-
-    public Iterable<String> getRemainingCriteria() {
-        return criteria.keySet().stream().filter(name -> !criteria.get(name)).toList();
-    }
+    public AdvancementProgress(Collection<String> criteria) { remaining = new HashSet<>(criteria); }
+    public boolean isDone() { return remaining.isEmpty(); }
+    public boolean grantProgress(String criterion) { return remaining.remove(criterion); }
+    public Iterable<String> getRemainingCriteria() { return List.copyOf(remaining); }
 }

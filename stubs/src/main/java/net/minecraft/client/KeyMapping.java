@@ -1,23 +1,17 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
-    private final String name;
     private boolean isDown;
     private int clickCount;
-    public KeyMapping(String name, int keyCode, String category) { this.name = name; }
-    public String getName() { return name; }
+
+    public KeyMapping(String name, int keyCode, String category) {}
     public boolean isDown() { return isDown; }
 
-    /** A press (up to down) also counts a click, as the keyboard handler does. */
     public void setDown(boolean value) {
-        if (value && !isDown) { clickCount++; }
+        if (value && !isDown) clickCount++;
         isDown = value;
     }
 
-    public boolean consumeClick() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
+    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
 }

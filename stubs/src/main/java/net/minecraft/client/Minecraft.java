@@ -1,13 +1,13 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.client.player.*;
+import net.minecraft.world.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.*;
 
 /** Stand-in client: no window or renderer; a run sets the crosshair target and the keys. */
 public class Minecraft {
@@ -18,26 +18,23 @@ public class Minecraft {
     public MultiPlayerGameMode gameMode;
     public HitResult hitResult;
     public Screen screen;
+
     public static Minecraft getInstance() { return INSTANCE; }
     public boolean isPaused() { return screen != null && screen.isPauseScreen(); }
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) { screen.init(this, 427, 240); }
+        if (screen != null) screen.init(this, 427, 240);
     }
 
-    /** Attack presses (each may be canceled), then the level and its entities, then the tick event. */
     public void tick() {
         while (screen == null && options.keyAttack.consumeClick()) {
-            var event = new InputEvent.InteractionKeyMappingTriggered(0, options.keyAttack, InteractionHand.MAIN_HAND);
-            if (!NeoForge.EVENT_BUS.post(event).isCanceled()) { startAttack(); }
+            if (!NeoForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(0, options.keyAttack, InteractionHand.MAIN_HAND)).isCanceled()) {
+                if (hitResult instanceof EntityHitResult entityHit) gameMode.attack(player, entityHit.getEntity());
+                player.swing(InteractionHand.MAIN_HAND);
+            }
         }
         level.tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-    }
-
-    private void startAttack() {
-        if (hitResult instanceof EntityHitResult entityHit) { gameMode.attack(player, entityHit.getEntity()); }
-        player.swing(InteractionHand.MAIN_HAND);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();

@@ -1,7 +1,6 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {
-    interface Provider {
-    }
+    interface Provider {}
 }

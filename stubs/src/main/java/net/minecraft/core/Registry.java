@@ -1,16 +1,17 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.*;
 
 import net.minecraft.resources.*;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public class Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
     private final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
+
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
@@ -23,10 +24,6 @@ public class Registry<T> {
     public T get(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(T value) { return ids.get(value); }
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
-
-    /** Stand-in: binds a tag loaded from data to its members. */
     public void bindTag(TagKey<T> tag, Set<T> values) { tags.put(tag, values); }
-
-    /** Stand-in for the holder's tag check. */
     public boolean isInTag(TagKey<T> tag, T value) { return tags.getOrDefault(tag, Set.of()).contains(value); }
 }

@@ -1,5 +1,4 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.nbt;
 
-public interface Tag {
-}
+public interface Tag {}

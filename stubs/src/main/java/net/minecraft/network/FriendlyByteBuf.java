@@ -1,8 +1,8 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.network;
 
 import io.netty.buffer.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 /** Stand-in: a netty buffer with its own indices over the source buffer. */
 @SuppressWarnings("deprecation")
@@ -10,9 +10,7 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
     public FriendlyByteBuf(ByteBuf source) { super(source); }
 
     public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-        writeInt(pos.getX());
-        writeInt(pos.getY());
-        writeInt(pos.getZ());
+        writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
         return this;
     }
 

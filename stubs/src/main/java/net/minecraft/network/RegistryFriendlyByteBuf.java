@@ -1,16 +1,8 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.RegistryAccess;
+import io.netty.buffer.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    private final RegistryAccess registryAccess;
-
-    public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
-        super(source);
-        this.registryAccess = registryAccess;
-    }
-
-    public RegistryAccess registryAccess() { return registryAccess; }
+    public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
 }

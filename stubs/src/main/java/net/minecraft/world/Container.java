@@ -1,9 +1,9 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 
 public interface Container {
     int getContainerSize();
@@ -11,10 +11,9 @@ public interface Container {
     void setItem(int slot, ItemStack stack);
     void setChanged();
 
-    /** The block entity is still in its level and the player within 8 blocks of it. */
     static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
         var pos = blockEntity.getBlockPos();
-        return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(pos) == blockEntity
-                && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0;
+        return blockEntity.getLevel().getBlockEntity(pos) == blockEntity
+                && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64;
     }
 }

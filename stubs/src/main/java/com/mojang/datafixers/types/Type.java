@@ -1,5 +1,4 @@
-// Stand-in for DataFixerUpper's class of this name, which no registry here serves.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.types;
 
-public abstract class Type<A> {
-}
+public abstract class Type<A> {}

@@ -1,7 +1,7 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.client.gui;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 /** Stand-in: there is no renderer, so drawing does nothing. */
 public class GuiGraphics {

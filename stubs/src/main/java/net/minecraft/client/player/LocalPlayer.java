@@ -1,19 +1,11 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.client.player;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
-import standin.StandInGame;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level, UUID uuid) { super(level, uuid); }
-
-    /** Closes the menu on the server (the close packet) and the screen here. */
-    public void closeContainer() {
-        StandInGame.serverPlayer.doCloseContainer();
-        Minecraft.getInstance().setScreen(null);
-    }
 }

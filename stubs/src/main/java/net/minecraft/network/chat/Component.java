@@ -1,9 +1,8 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.network.chat;
 
-import standin.StandInGame;
-
+/** Stand-in: there is no language table, so a translatable text is its key. */
 public interface Component {
     String getString();
-    static Component translatable(String key) { return () -> StandInGame.LANG.getOrDefault(key, key); }
+    static Component translatable(String key) { return () -> key; }
 }

@@ -1,30 +1,12 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.network.codec;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public interface ByteBufCodecs {
-    /** Seven bits a byte, the high bit set while more bytes follow. */
+    /** Stand-in: a plain four-byte int, where the game writes a variable-length one. */
     StreamCodec<ByteBuf, Integer> VAR_INT = new StreamCodec<>() {
-        @Override public Integer decode(ByteBuf buffer) {
-            int value = 0;
-            int shift = 0;
-            byte next;
-            do {
-                next = buffer.readByte();
-                value |= (next & 0x7F) << shift;
-                shift += 7;
-            } while ((next & 0x80) != 0);
-            return value;
-        }
-
-        @Override public void encode(ByteBuf buffer, Integer value) {
-            int rest = value;
-            while ((rest & ~0x7F) != 0) {
-                buffer.writeByte(rest & 0x7F | 0x80);
-                rest >>>= 7;
-            }
-            buffer.writeByte(rest);
-        }
+        @Override public Integer decode(ByteBuf buffer) { return buffer.readInt(); }
+        @Override public void encode(ByteBuf buffer, Integer value) { buffer.writeInt(value); }
     };
 }

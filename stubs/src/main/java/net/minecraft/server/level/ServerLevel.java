@@ -1,25 +1,18 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.server.level;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
+    public ServerLevel(MinecraftServer server) { super(false); }
 
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() { return server; }
-
-    /** Stand-in for chunk sync: a block set here is set on the client level too. */
+    /** Stand-in for chunk sync: the block is set on the client level too. */
     @Override public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        if (Minecraft.getInstance().level != null) { Minecraft.getInstance().level.setBlock(pos, state, flags); }
+        Minecraft.getInstance().level.setBlock(pos, state, flags);
         return super.setBlock(pos, state, flags);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
 import net.minecraft.server.*;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
@@ -27,19 +27,13 @@ public class ServerPlayer extends Player {
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
     public PlayerAdvancements getAdvancements() { return advancements; }
 
-    /** Builds the server menu, then the client builds its own from the extra data and opens its screen. */
+    /** Builds the server menu; the client builds its own from the extra data and opens its screen. */
     @Override public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         containerCounter = containerCounter % 100 + 1;
         containerMenu = menuProvider.createMenu(containerCounter, getInventory(), this);
-        var extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+        var extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
         extraDataWriter.accept(extraData);
-        MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter,
-                menuProvider.getDisplayName(), extraData);
+        MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter, menuProvider.getDisplayName(), extraData);
         return OptionalInt.of(containerCounter);
-    }
-
-    public void doCloseContainer() {
-        if (containerMenu != null) { containerMenu.removed(this); }
-        containerMenu = null;
     }
 }

@@ -1,24 +1,20 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
     public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
         return stack.use(level, player, hand).getResult();
     }
 
-    /** Right-click on a block: the block first (main hand), then the held item. */
-    public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand,
-                                       BlockHitResult hitResult) {
-        if (hand == InteractionHand.MAIN_HAND) {
-            InteractionResult result = level.getBlockState(hitResult.getBlockPos()).useWithoutItem(level, player, hitResult);
-            if (result.consumesAction()) return result;
-        }
-        return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hitResult));
+    public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+        InteractionResult result = hand == InteractionHand.MAIN_HAND
+                ? level.getBlockState(hit.getBlockPos()).useWithoutItem(level, player, hit) : InteractionResult.PASS;
+        return result.consumesAction() || stack.isEmpty() ? result : stack.useOn(new UseOnContext(player, hand, hit));
     }
 }

@@ -1,17 +1,11 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    private final String msgId;
     private final Entity entity;
 
-    public DamageSource(String msgId, Entity entity) {
-        this.msgId = msgId;
-        this.entity = entity;
-    }
-
-    public String getMsgId() { return msgId; }
+    public DamageSource(Entity entity) { this.entity = entity; }
     public Entity getEntity() { return entity; }
 }

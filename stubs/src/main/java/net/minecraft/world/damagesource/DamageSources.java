@@ -1,9 +1,9 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class DamageSources {
-    public DamageSource playerAttack(Player player) { return new DamageSource("player", player); }
-    public DamageSource fall() { return new DamageSource("fall", null); }
+    public DamageSource playerAttack(Player player) { return new DamageSource(player); }
+    public DamageSource fall() { return new DamageSource(null); }
 }

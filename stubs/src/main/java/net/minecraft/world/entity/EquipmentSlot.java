@@ -1,6 +1,4 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.entity;
 
-public enum EquipmentSlot {
-    MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY
-}
+public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY }

@@ -1,10 +1,10 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import java.util.*;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
@@ -27,28 +27,14 @@ public abstract class AbstractContainerMenu {
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     public boolean clickMenuButton(Player player, int id) { return false; }
-    public void removed(Player player) {}
 
-    /** Merges the stack into matching slots of the range, then into empty slots that accept it. */
+    /** Stand-in: moves the stack into the first empty slots of the range that accept it (no merging). */
     protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-        boolean moved = false;
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < endIndex - startIndex && !stack.isEmpty(); i++) {
-                Slot slot = slots.get(reverseDirection ? endIndex - 1 - i : startIndex + i);
-                ItemStack held = slot.getItem();
-                if (pass == 0 && !held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)
-                        && held.getCount() < held.getMaxStackSize()) {
-                    int count = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
-                    held.grow(count);
-                    stack.shrink(count);
-                    slot.setChanged();
-                    moved = true;
-                } else if (pass == 1 && held.isEmpty() && slot.mayPlace(stack)) {
-                    slot.set(stack.split(stack.getMaxStackSize()));
-                    moved = true;
-                }
-            }
+        int before = stack.getCount();
+        for (int i = 0; i < endIndex - startIndex && !stack.isEmpty(); i++) {
+            Slot slot = slots.get(reverseDirection ? endIndex - 1 - i : startIndex + i);
+            if (!slot.hasItem() && slot.mayPlace(stack)) slot.set(stack.split(stack.getMaxStackSize()));
         }
-        return moved;
+        return stack.getCount() < before;
     }
 }

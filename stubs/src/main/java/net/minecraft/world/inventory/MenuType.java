@@ -1,19 +1,18 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.network.IContainerFactory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
     private final MenuSupplier<T> constructor;
+
     public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
     public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
 
-    /** NeoForge's extension: a menu opened with extra data reads it on the client. */
     public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
-        return constructor instanceof IContainerFactory<T> factory
-                ? factory.create(containerId, inventory, extraData) : create(containerId, inventory);
+        return constructor instanceof IContainerFactory<T> factory ? factory.create(containerId, inventory, extraData) : create(containerId, inventory);
     }
 
     public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -1,21 +1,17 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
     private final int slot;
     public final Container container;
     public int index;
-    public final int x;
-    public final int y;
 
     public Slot(Container container, int slot, int x, int y) {
         this.container = container;
         this.slot = slot;
-        this.x = x;
-        this.y = y;
     }
 
     public boolean mayPlace(ItemStack stack) { return true; }

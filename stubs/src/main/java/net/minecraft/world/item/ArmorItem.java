@@ -1,8 +1,7 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.core.*;
 
 public class ArmorItem extends Item {
     private final Holder<ArmorMaterial> material;
@@ -18,20 +17,11 @@ public class ArmorItem extends Item {
     public Holder<ArmorMaterial> getMaterial() { return material; }
 
     public enum Type {
-        HELMET(EquipmentSlot.HEAD, 11),
-        CHESTPLATE(EquipmentSlot.CHEST, 16),
-        LEGGINGS(EquipmentSlot.LEGS, 15),
-        BOOTS(EquipmentSlot.FEET, 13),
-        BODY(EquipmentSlot.BODY, 16);
-        private final EquipmentSlot slot;
+        HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+
         private final int durability;
 
-        Type(EquipmentSlot slot, int durability) {
-            this.slot = slot;
-            this.durability = durability;
-        }
-
-        public EquipmentSlot getSlot() { return slot; }
+        Type(int durability) { this.durability = durability; }
         public int getDurability(int durabilityFactor) { return durability * durabilityFactor; }
     }
 }

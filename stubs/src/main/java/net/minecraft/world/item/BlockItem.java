@@ -1,15 +1,9 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
-    private final Block block;
-
-    public BlockItem(Block block, Item.Properties properties) {
-        super(properties);
-        this.block = block;
-    }
-
-    public Block getBlock() { return block; }
+    /** Stand-in: nothing places blocks from items, so the block is not kept. */
+    public BlockItem(Block block, Item.Properties properties) { super(properties); }
 }

@@ -1,23 +1,23 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
-    private int count;
-    private int damage;
+    private int count, damage;
+
     public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
@@ -30,7 +30,6 @@ public final class ItemStack {
     public boolean is(Item other) { return getItem() == other; }
     public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.isInTag(tag, getItem()); }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
     public ItemStack copy() { return copyWithCount(getCount()); }
@@ -42,45 +41,30 @@ public final class ItemStack {
     }
 
     public ItemStack split(int amount) {
-        int taken = Math.min(amount, getCount());
-        ItemStack part = copyWithCount(taken);
-        shrink(taken);
+        ItemStack part = copyWithCount(Math.min(amount, getCount()));
+        shrink(part.getCount());
         return part;
     }
 
     public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
     public boolean isDamageableItem() { return getMaxDamage() > 0; }
-    public int getMaxDamage() { return getItem().maxDamage; }
+    public int getMaxDamage() { return getItem().properties.maxDamage; }
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = damage; }
 
-    /** Adds damage; the stack breaks (shrinks by one) when it reaches the maximum. */
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (isDamageableItem()) {
-            damage += amount;
-            if (damage >= getMaxDamage()) {
-                shrink(1);
-                damage = 0;
-            }
+        if (isDamageableItem() && (damage += amount) >= getMaxDamage()) {
+            shrink(1);
+            damage = 0;
         }
     }
 
-    public ItemAttributeModifiers getAttributeModifiers() { return getItem().attributes; }
-
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        return getItem().use(level, player, hand);
-    }
-
+    public ItemAttributeModifiers getAttributeModifiers() { return getItem().properties.attributes; }
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
     public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
     public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
-
-    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-        getItem().releaseUsing(this, level, entity, timeLeft);
-    }
-
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem() && a.damage == b.damage;
-    }
+    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.damage == b.damage; }
 
     public Tag save(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
@@ -96,6 +80,4 @@ public final class ItemStack {
         stack.damage = tag.getInt("damage");
         return stack;
     }
-
-    @Override public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()); }
 }

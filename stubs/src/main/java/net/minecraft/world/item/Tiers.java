@@ -1,29 +1,27 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.tags.*;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public enum Tiers implements Tier {
-    WOOD(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 59, 2.0F, 0.0F, 15, () -> Items.OAK_PLANKS),
-    STONE(BlockTags.INCORRECT_FOR_STONE_TOOL, 131, 4.0F, 1.0F, 5, () -> Items.COBBLESTONE),
-    IRON(BlockTags.INCORRECT_FOR_IRON_TOOL, 250, 6.0F, 2.0F, 14, () -> Items.IRON_INGOT),
-    DIAMOND(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1561, 8.0F, 3.0F, 10, () -> Items.DIAMOND),
-    GOLD(BlockTags.INCORRECT_FOR_GOLD_TOOL, 32, 12.0F, 0.0F, 22, () -> Items.GOLD_INGOT),
-    NETHERITE(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 2031, 9.0F, 4.0F, 15, () -> Items.NETHERITE_INGOT);
+    WOOD("incorrect_for_wooden_tool", 59, 2, 0, 15, () -> Items.OAK_PLANKS),
+    STONE("incorrect_for_stone_tool", 131, 4, 1, 5, () -> Items.COBBLESTONE),
+    IRON("incorrect_for_iron_tool", 250, 6, 2, 14, () -> Items.IRON_INGOT),
+    DIAMOND("incorrect_for_diamond_tool", 1561, 8, 3, 10, () -> Items.DIAMOND),
+    GOLD("incorrect_for_gold_tool", 32, 12, 0, 22, () -> Items.GOLD_INGOT),
+    NETHERITE("incorrect_for_netherite_tool", 2031, 9, 4, 15, () -> Items.NETHERITE_INGOT);
+
     private final TagKey<Block> incorrectBlocksForDrops;
-    private final int uses;
-    private final float speed;
-    private final float damage;
-    private final int enchantmentValue;
+    private final int uses, enchantmentValue;
+    private final float speed, damage;
     private final Supplier<Item> repairItem;
 
-    Tiers(TagKey<Block> incorrectBlocksForDrops, int uses, float speed, float damage, int enchantmentValue,
-          Supplier<Item> repairItem) {
-        this.incorrectBlocksForDrops = incorrectBlocksForDrops;
+    Tiers(String incorrectBlocksForDrops, int uses, float speed, float damage, int enchantmentValue, Supplier<Item> repairItem) {
+        this.incorrectBlocksForDrops = BlockTags.create(incorrectBlocksForDrops);
         this.uses = uses;
         this.speed = speed;
         this.damage = damage;

@@ -1,6 +1,4 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.item;
 
-public enum UseAnim {
-    NONE, EAT, DRINK, BLOCK, BOW, SPEAR
-}
+public enum UseAnim { NONE, SPEAR }

@@ -1,18 +1,18 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 /** Stand-in: blocks, block entities and entities by position; a tick advances game time and ticks the entities. */
 public abstract class Level {
@@ -22,6 +22,7 @@ public abstract class Level {
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new DamageSources();
     private long gameTime;
+
     protected Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
     public long getGameTime() { return gameTime; }
@@ -37,10 +38,9 @@ public abstract class Level {
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
         blockEntities.remove(pos);
-        if (state.getBlock() instanceof EntityBlock entityBlock) {
-            BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
-            blockEntity.setLevel(this);
-            blockEntities.put(pos, blockEntity);
+        if (state.getBlock() instanceof EntityBlock block) {
+            blockEntities.put(pos, block.newBlockEntity(pos, state));
+            blockEntities.get(pos).setLevel(this);
         }
         return true;
     }
@@ -48,21 +48,10 @@ public abstract class Level {
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
-    public Entity getEntity(int id) {
-        return entities.stream().filter(entity -> entity.getId() == id && !entity.isRemoved()).findFirst().orElse(null);
-    }
-
     public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-        return entities.stream()
-                .filter(entity -> entity != except && !entity.isRemoved() && entity.getBoundingBox().intersects(box) && filter.test(entity))
-                .toList();
+        return entities.stream().filter(e -> e != except && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(e)).toList();
     }
 
-    /** Stand-in: there is no sound device. */
-    public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source,
-                          float volume, float pitch) {
-    }
-
+    public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
     public DamageSources damageSources() { return damageSources; }
-    public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 }

@@ -1,21 +1,12 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
-    private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean inside;
 
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        super(location);
-        this.direction = direction;
-        this.blockPos = blockPos;
-        this.inside = inside;
-    }
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.blockPos = blockPos; }
 
     public BlockPos getBlockPos() { return blockPos; }
-    public Direction getDirection() { return direction; }
-    public boolean isInside() { return inside; }
 }

@@ -1,9 +1,9 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
@@ -12,10 +12,5 @@ public @interface EventBusSubscriber {
     String modid() default "";
     Bus bus() default Bus.GAME;
 
-    enum Bus {
-        /** NeoForge.EVENT_BUS. */
-        GAME,
-        /** The mod's own bus, for IModBusEvent events. */
-        MOD
-    }
+    enum Bus { GAME, MOD }
 }

@@ -1,9 +1,9 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.fml.config;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.*;
 
 public interface IConfigSpec {
-    /** Gives missing or invalid values their defaults, then reads from this config; true if it corrected any. */
+    /** Gives missing or invalid values their defaults, then reads from this config; true if it changed anything. */
     boolean correct(CommentedConfig config);
 }

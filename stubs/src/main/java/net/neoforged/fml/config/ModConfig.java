@@ -1,27 +1,21 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.fml.config;
 
-import java.util.Locale;
+import java.util.*;
 
-import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.*;
 
 public class ModConfig {
-    private final Type type;
     private final IConfigSpec spec;
     private final String fileName;
 
     public ModConfig(Type type, IConfigSpec spec, ModContainer container) {
-        this.type = type;
         this.spec = spec;
-        this.fileName = container.getModId() + "-" + type.extension() + ".toml";
+        this.fileName = container.getModId() + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
     }
 
-    public Type getType() { return type; }
     public IConfigSpec getSpec() { return spec; }
     public String getFileName() { return fileName; }
 
-    public enum Type {
-        COMMON, CLIENT, SERVER, STARTUP;
-        public String extension() { return name().toLowerCase(Locale.ROOT); }
-    }
+    public enum Type { COMMON, CLIENT, SERVER }
 }

@@ -1,6 +1,4 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.fml.event;
 
-/** Marks the events posted on a mod's own bus. */
-public interface IModBusEvent {
-}
+public interface IModBusEvent {}

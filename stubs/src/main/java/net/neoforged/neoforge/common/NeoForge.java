@@ -1,15 +1,11 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.*;
 
 public final class NeoForge {
-    /** The game bus; it refuses listeners of mod bus events. */
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(eventType -> {
-        if (IModBusEvent.class.isAssignableFrom(eventType)) {
-            throw new IllegalArgumentException(eventType.getSimpleName() + " is an IModBusEvent and belongs on the mod bus");
-        }
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+        if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type.getSimpleName() + " is an IModBusEvent and belongs on the mod bus");
     }).build();
-    private NeoForge() {}
 }

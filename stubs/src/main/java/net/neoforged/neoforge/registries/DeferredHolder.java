@@ -1,28 +1,23 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
-/** Looks its value up in its registry when asked, so it works once the RegisterEvent has run. */
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
+
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
 
-    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
-        return new DeferredHolder<>(key);
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public T value() {
-        Registry<R> registry = (Registry<R>) BuiltInRegistries.REGISTRY.get(key.registry());
-        R value = registry.get(key.location());
-        if (value == null) { throw new IllegalStateException("Trying to access unbound value: " + key); }
+    @Override public T value() {
+        Object value = BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location());
+        if (value == null) throw new IllegalStateException("Trying to access unbound value: " + key);
         return (T) value;
     }
 

@@ -1,20 +1,19 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen {
     protected final Component title;
-    private final List<GuiEventListener> children = new ArrayList<>();
+    private final List<Button> children = new ArrayList<>();
     protected Minecraft minecraft;
-    public int width;
-    public int height;
+    public int width, height;
+
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
 
     public final void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
@@ -26,12 +25,11 @@ public abstract class Screen {
 
     protected void init() {}
 
-    protected <T extends GuiEventListener> T addRenderableWidget(T widget) {
+    protected <T extends Button> T addRenderableWidget(T widget) {
         children.add(widget);
         return widget;
     }
 
-    public List<? extends GuiEventListener> children() { return children; }
+    public List<Button> children() { return children; }
     public boolean isPauseScreen() { return true; }
-    public void onClose() { minecraft.setScreen(null); }
 }

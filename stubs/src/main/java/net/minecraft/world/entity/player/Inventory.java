@@ -1,16 +1,17 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
-/** Stand-in: the 36 main slots (hotbar 0-8); armor is kept by the entity's equipment. */
+/** Stand-in: the 36 main slots, hotbar first; armor is kept by the entity's equipment. */
 public class Inventory implements Container {
     public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
     public final Player player;
     public int selected;
+
     public Inventory(Player player) { this.player = player; }
     public ItemStack getSelected() { return items.get(selected); }
     @Override public int getContainerSize() { return items.size(); }
@@ -18,10 +19,9 @@ public class Inventory implements Container {
     @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     @Override public void setChanged() {}
 
-    /** Merges into matching stacks, then fills empty slots; false if some is left over. */
-    public boolean add(ItemStack stack) {
-        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
-            ItemStack held = items.get(i);
+    /** Merges into matching stacks, then fills empty slots; what does not fit is lost (the game drops it). */
+    public void placeItemBackInInventory(ItemStack stack) {
+        for (ItemStack held : items) {
             if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
                 int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
                 held.grow(moved);
@@ -29,11 +29,7 @@ public class Inventory implements Container {
             }
         }
         for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
-            if (items.get(i).isEmpty()) { items.set(i, stack.split(stack.getMaxStackSize())); }
+            if (items.get(i).isEmpty()) items.set(i, stack.split(stack.getMaxStackSize()));
         }
-        return stack.isEmpty();
     }
-
-    /** Stand-in: what does not fit is lost, where the game would drop it at the player's feet. */
-    public void placeItemBackInInventory(ItemStack stack) { add(stack); }
 }

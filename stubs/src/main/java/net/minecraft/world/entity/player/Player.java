@@ -1,17 +1,17 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.MenuProvider;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -23,28 +23,18 @@ public abstract class Player extends LivingEntity {
     }
 
     public Inventory getInventory() { return inventory; }
-    @Override public ItemStack getItemBySlot(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : super.getItemBySlot(slot);
-    }
+    @Override public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : super.getItemBySlot(slot); }
 
     @Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-        if (slot == EquipmentSlot.MAINHAND) {
-            inventory.setItem(inventory.selected, stack);
-        } else {
-            super.setItemSlot(slot, stack);
-        }
+        if (slot == EquipmentSlot.MAINHAND) inventory.setItem(inventory.selected, stack);
+        else super.setItemSlot(slot, stack);
     }
 
-    /** A melee attack: base damage 1 plus the held item's, dealt as a player attack. */
     public void attack(Entity target) {
-        float damage = 1.0F + (float) getMainHandItem().getAttributeModifiers().attackDamage();
-        target.hurt(damageSources().playerAttack(this), damage);
+        target.hurt(damageSources().playerAttack(this), 1 + (float) getMainHandItem().getAttributeModifiers().attackDamage());
     }
 
-    /** NeoForge's menu opening with extra data; only a server player opens menus. */
-    public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-        return OptionalInt.empty();
-    }
+    public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return OptionalInt.empty(); }
 
     @Override public void tick() {
         super.tick();

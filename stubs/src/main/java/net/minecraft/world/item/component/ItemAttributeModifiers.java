@@ -1,7 +1,7 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.item.component;
 
-/** Stand-in: only the attack damage and speed a sword's attributes add. */
+/** Stand-in: only the attack damage and speed that a sword's attributes add. */
 public record ItemAttributeModifiers(double attackDamage, double attackSpeed) {
-    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(0.0, 0.0);
+    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(0, 0);
 }

@@ -1,10 +1,11 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
     private final BlockState defaultBlockState = new BlockState(this);
+
     public Block(BlockBehaviour.Properties properties) { super(properties); }
     public final BlockState defaultBlockState() { return defaultBlockState; }
 }

@@ -1,10 +1,9 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.*;
 
 public final class Blocks {
     public static final Block AIR = new Block(BlockBehaviour.Properties.of());
     public static final Block STONE = new Block(BlockBehaviour.Properties.of().strength(1.5F));
-    private Blocks() {}
 }

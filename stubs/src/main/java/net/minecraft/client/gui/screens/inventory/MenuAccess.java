@@ -1,7 +1,7 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.*;
 
 public interface MenuAccess<T extends AbstractContainerMenu> {
     T getMenu();

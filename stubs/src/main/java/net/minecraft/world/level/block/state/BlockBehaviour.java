@@ -1,28 +1,22 @@
-// Stand-in, not the real game.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class BlockBehaviour {
-    protected final float destroyTime;
-    protected BlockBehaviour(Properties properties) { destroyTime = properties.destroyTime; }
+    protected BlockBehaviour(Properties properties) {}
 
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
-                                               BlockHitResult hitResult) {
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
     }
 
+    /** Stand-in: blocks are never broken, so their hardness is not kept. */
     public static class Properties {
-        private float destroyTime;
         public static Properties of() { return new Properties(); }
-
-        public Properties strength(float strength) {
-            destroyTime = strength;
-            return this;
-        }
+        public Properties strength(float strength) { return this; }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public class LivingFallEvent extends LivingEvent implements ICancellableEvent {
     private float distance;

@@ -1,13 +1,12 @@
-// Stand-in, not the real NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public class LivingKnockBackEvent extends LivingEvent implements ICancellableEvent {
     private float strength;
-    private final double ratioX;
-    private final double ratioZ;
+    private final double ratioX, ratioZ;
 
     public LivingKnockBackEvent(LivingEntity target, float strength, double ratioX, double ratioZ) {
         super(target);
