@@ -42,8 +42,6 @@ public final class StandInGame {
     public static ServerLevel level;
     public static ServerPlayer serverPlayer;
 
-    private StandInGame() {}
-
     /** Once per JVM: constructs the mod, registers its subscribers and registries, loads data and config. */
     public static synchronized void start(Path gameDir) {
         if (server != null) return;

@@ -22,17 +22,21 @@ class DriftwoodTest {
         player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ModItems.STICK_CHESTPLATE.get()));
         player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(ModItems.STICK_LEGGINGS.get()));
         Game.config("driftwoodEnabled", false);
-        player.wasTouchingWater = player.wasEyeInWater = true;
-        assertEquals(-0.4, tickFrom(-0.4).y, "a piece missing");
+        tickFrom(0);
         assertFalse(Game.granted("full_splint"));
         player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ModItems.STICK_BOOTS.get()));
+        tickFrom(0);
+        assertTrue(Game.granted("full_splint"), "out of water, float off");
+        player.wasTouchingWater = player.wasEyeInWater = true;
         assertEquals(-0.4, tickFrom(-0.4).y, "off");
-        assertTrue(Game.granted("full_splint"));
         Game.config("driftwoodEnabled", true);
         player.setShiftKeyDown(true);
         assertEquals(-0.4, tickFrom(-0.4).y, "sneaking");
-        assertFalse(Game.granted("driftwood"));
         player.setShiftKeyDown(false);
+        player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+        assertEquals(-0.4, tickFrom(-0.4).y, "a piece missing");
+        assertFalse(Game.granted("driftwood"));
+        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.STICK_HELMET.get()));
 
         Vec3 motion = tickFrom(-0.4);
         assertEquals(-0.2875, motion.y, 1e-9);
@@ -40,7 +44,7 @@ class DriftwoodTest {
         assertEquals(0.24, motion.z, 1e-3);
         assertTrue(Game.granted("driftwood"));
         player.wasEyeInWater = false;
-        assertEquals(0.15, tickFrom(0.2).y, 1e-9, "at the surface it eases toward 0");
+        assertEquals(0.15, tickFrom(0.2).y, 1e-9, "at the surface");
         player.wasTouchingWater = false;
     }
 }

@@ -29,12 +29,12 @@ class JabTest {
     void theAttackKeyTapsJabsOrPassesThroughWhenOff() throws Exception {
         Game.start();
         Game.hold(ModItems.QUARTERSTAFF.get());
-        assertEquals(15, press(3).getHealth(), "a tap is a plain attack on release");
+        assertEquals(15, press(3).getHealth(), "a tap attacks on release");
         assertEquals(20, healthWhileHeld, "the press is swallowed");
         assertFalse(Game.granted("going_up"));
         Game.config("jabLaunchEnabled", false);
         press(1);
-        assertEquals(15, healthWhileHeld, "the press passes through");
+        assertEquals(15, healthWhileHeld, "not swallowed");
         Game.config("jabLaunchEnabled", true);
 
         Zombie zombie = press(12);

@@ -1,5 +1,6 @@
 package net.jalvivio.stickback;
 
+import static net.jalvivio.stickback.Game.player;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.jalvivio.stickback.registry.ModItems;
@@ -13,14 +14,14 @@ class VaultTest {
     private static final BlockPos GROUND = new BlockPos(0, -1, 0);
 
     private InteractionResult vault() {
-        return Game.player.gameMode.useItemOn(Game.player, Game.player.level(), Game.player.getMainHandItem(), InteractionHand.MAIN_HAND,
+        return player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND,
             new BlockHitResult(Vec3.ZERO, Direction.UP, GROUND, false));
     }
 
     private float land() {
-        Game.player.setHealth(20);
-        Game.player.causeFallDamage(10, 1, Game.player.damageSources().fall());
-        return 20 - Game.player.getHealth();
+        player.setHealth(20);
+        player.causeFallDamage(10, 1, player.damageSources().fall());
+        return 20 - player.getHealth();
     }
 
     @Test
@@ -29,15 +30,15 @@ class VaultTest {
         Game.hold(ModItems.QUARTERSTAFF.get());
         Game.ticks(40);
         assertEquals(InteractionResult.PASS, vault(), "in the air");
-        Game.player.setOnGround(true);
+        player.setOnGround(true);
         Game.config("poleVaultEnabled", false);
         assertEquals(InteractionResult.PASS, vault(), "off");
         Game.config("poleVaultEnabled", true);
 
         assertEquals(InteractionResult.SUCCESS, vault());
-        assertEquals(0.85, Game.player.getDeltaMovement().y, 1e-9);
-        assertEquals(0.30, Game.player.getDeltaMovement().z, 1e-9);
-        assertEquals(2, Game.player.getMainHandItem().getDamageValue());
+        assertEquals(0.85, player.getDeltaMovement().y, 1e-9);
+        assertEquals(0.30, player.getDeltaMovement().z, 1e-9);
+        assertEquals(2, player.getMainHandItem().getDamageValue());
         assertTrue(Game.granted("pole_position"));
         assertEquals(InteractionResult.PASS, vault(), "cooldown");
         assertEquals(0, land());

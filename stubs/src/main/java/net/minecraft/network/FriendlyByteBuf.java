@@ -5,7 +5,6 @@ import io.netty.buffer.*;
 import net.minecraft.core.*;
 
 /** Stand-in: a netty buffer with its own indices over the source buffer. */
-@SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
     public FriendlyByteBuf(ByteBuf source) { super(source); }
 

@@ -20,7 +20,6 @@ public abstract class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final DamageSources damageSources = new DamageSources();
     private long gameTime;
 
     protected Level(boolean clientSide) { this.clientSide = clientSide; }
@@ -53,5 +52,5 @@ public abstract class Level {
     }
 
     public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public DamageSources damageSources() { return damageSources; }
+    public DamageSources damageSources() { return new DamageSources(); }
 }
