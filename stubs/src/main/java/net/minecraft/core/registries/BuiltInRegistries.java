@@ -10,14 +10,15 @@ import net.minecraft.world.level.block.entity.*;
 
 public final class BuiltInRegistries {
     public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
-    public static final Registry<Block> BLOCK = create(Registries.BLOCK);
-    public static final Registry<Item> ITEM = create(Registries.ITEM);
-    public static final Registry<ArmorMaterial> ARMOR_MATERIAL = create(Registries.ARMOR_MATERIAL);
-    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
-    public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
-    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
+    public static final Registry<Block> BLOCK = create("block");
+    public static final Registry<Item> ITEM = create("item");
+    public static final Registry<ArmorMaterial> ARMOR_MATERIAL = create("armor_material");
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create("block_entity_type");
+    public static final Registry<MenuType<?>> MENU = create("menu");
+    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create("creative_mode_tab");
 
-    private static <T> Registry<T> create(ResourceKey<Registry<T>> key) {
+    private static <T> Registry<T> create(String name) {
+        ResourceKey<Registry<T>> key = ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
         return Registry.register(REGISTRY, key.location(), new Registry<>(key));
     }
 }

@@ -27,6 +27,7 @@ public abstract class AbstractContainerMenu {
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     public boolean clickMenuButton(Player player, int id) { return false; }
+    public void removed(Player player) {}
 
     /** Stand-in: moves the stack into the first empty slots of the range that accept it (no merging). */
     protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {

@@ -30,7 +30,6 @@ public final class ItemStack {
     public boolean is(Item other) { return getItem() == other; }
     public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.isInTag(tag, getItem()); }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
     public ItemStack copy() { return copyWithCount(getCount()); }
 
@@ -64,7 +63,6 @@ public final class ItemStack {
     public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
     public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
     public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.damage == b.damage; }
 
     public Tag save(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();

@@ -19,15 +19,8 @@ public class Inventory implements Container {
     @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     @Override public void setChanged() {}
 
-    /** Merges into matching stacks, then fills empty slots; what does not fit is lost (the game drops it). */
+    /** Stand-in: fills empty slots, without merging stacks; what does not fit is lost (the game drops it). */
     public void placeItemBackInInventory(ItemStack stack) {
-        for (ItemStack held : items) {
-            if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
-                int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
-                held.grow(moved);
-                stack.shrink(moved);
-            }
-        }
         for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
             if (items.get(i).isEmpty()) items.set(i, stack.split(stack.getMaxStackSize()));
         }

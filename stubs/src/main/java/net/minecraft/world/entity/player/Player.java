@@ -36,6 +36,11 @@ public abstract class Player extends LivingEntity {
 
     public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return OptionalInt.empty(); }
 
+    public void closeContainer() {
+        if (containerMenu != null) containerMenu.removed(this);
+        containerMenu = null;
+    }
+
     @Override public void tick() {
         super.tick();
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));

@@ -24,4 +24,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
     @Override public T getMenu() { return menu; }
     @Override public boolean isPauseScreen() { return false; }
+    public void onClose() { minecraft.player.closeContainer(); }
 }
