@@ -8,13 +8,11 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * The Medium Stick. <b>Shove</b>: hold right-click to charge, release to hit the first living
@@ -49,14 +47,7 @@ public class MediumStickItem extends StickWeaponItem {
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
         if (level.isClientSide() || !(entity instanceof ServerPlayer player)) return;
         float charge = Math.min(1.0f, (getUseDuration(stack, entity) - timeLeft) / (float) FULL_CHARGE_TICKS);
-
-        // As QuarterstaffItem.performJab finds its target.
-        Vec3 eye = player.getEyePosition();
-        Vec3 view = player.getViewVector(1.0f);
-        var box = player.getBoundingBox().expandTowards(view.scale(SHOVE_REACH)).inflate(1.0);
-        EntityHitResult hit = ProjectileUtil.getEntityHitResult(level, player, eye, eye.add(view.scale(SHOVE_REACH)), box,
-            e -> e instanceof LivingEntity && e.isAlive() && e != player && e.isPickable());
-
+        EntityHitResult hit = findTarget(player, SHOVE_REACH);
         if (hit != null && hit.getEntity() instanceof LivingEntity target) {
             CombatEvents.performShoveHit(player, target, charge, SHOVE_DAMAGE);
             stack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);

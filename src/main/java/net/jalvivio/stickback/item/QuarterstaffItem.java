@@ -12,7 +12,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
@@ -157,14 +156,7 @@ public class QuarterstaffItem extends StickWeaponItem {
         long now = level.getGameTime();
         if (isOnCooldown(JAB_COOLDOWN, player, now)) return;
 
-        Vec3 eye = player.getEyePosition();
-        Vec3 view = player.getViewVector(1.0f);
-        Vec3 end = eye.add(view.scale(JAB_REACH));
-        // The player's box is stretched along the view to cover the reach. It gets a one-block
-        // margin so targets whose hitbox only grazes the ray are still candidates.
-        var box = player.getBoundingBox().expandTowards(view.scale(JAB_REACH)).inflate(1.0);
-        EntityHitResult hit = ProjectileUtil.getEntityHitResult(level, player, eye, end, box,
-            e -> e instanceof LivingEntity && e.isAlive() && e != player && e.isPickable());
+        EntityHitResult hit = findTarget(player, JAB_REACH);
 
         // Swing, sound, cooldown and durability cost apply even when the jab misses.
         player.swing(net.minecraft.world.InteractionHand.MAIN_HAND, true);
