@@ -17,11 +17,11 @@ public class ModItems {
             DeferredRegister.create(ForgeRegistries.ITEMS, "stickback");
 
 
-    public static final RegistryObject<Item> MEDIUM_STICK = ITEMS.register("medium_stick", () -> new SwordItem(Tiers.WOOD, 1, -2.5f, new Item.Properties()));
+    public static final RegistryObject<Item> MEDIUM_STICK = ITEMS.register("medium_stick", () -> new StickWeaponItem(Tiers.WOOD, 1.5f, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.WOOD, 1, -2.5f))));
     /**
      * The larger stick trades speed for damage: bonus 2 and speed -3.0 against 1 and -2.5.
      */
-    public static final RegistryObject<Item> LARGE_STICK = ITEMS.register("large_stick", () -> new SwordItem(Tiers.WOOD, 2, -3.0f, new Item.Properties()));
+    public static final RegistryObject<Item> LARGE_STICK = ITEMS.register("large_stick", () -> new StickWeaponItem(Tiers.WOOD, 2.5f, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.WOOD, 2, -3.0f))));
 
     public static final RegistryObject<ArmorItem> STICK_HELMET = ITEMS.register("stick_helmet", () ->
             new ArmorItem(ModArmorMaterial.STICK, ArmorItem.Type.HELMET, new Item.Properties()));
