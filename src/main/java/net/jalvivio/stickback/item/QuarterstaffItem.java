@@ -2,13 +2,16 @@ package net.jalvivio.stickback.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import net.jalvivio.stickback.Config;
 import net.jalvivio.stickback.advancement.ModAdvancements;
+import net.jalvivio.stickback.event.CombatEvents;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -16,6 +19,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -57,8 +61,8 @@ public class QuarterstaffItem extends StickWeaponItem {
      * Each map holds the game tick at which a player's cooldown ends, keyed by UUID. A jab at tick
      * 1000 stores 1080. Entries are overwritten on reuse, not removed.
      */
-    private static final Map<java.util.UUID, Long> JAB_COOLDOWN = new HashMap<>();
-    private static final Map<java.util.UUID, Long> VAULT_COOLDOWN = new HashMap<>();
+    private static final Map<UUID, Long> JAB_COOLDOWN = new HashMap<>();
+    private static final Map<UUID, Long> VAULT_COOLDOWN = new HashMap<>();
 
     public QuarterstaffItem(Tier tier, float bonusKnockback, Item.Properties properties) {
         super(tier, bonusKnockback, properties);
@@ -92,33 +96,31 @@ public class QuarterstaffItem extends StickWeaponItem {
      * and adds a gentle push along the player's horizontal facing.
      */
     @Override
-    public net.minecraft.world.InteractionResult useOn(
-            net.minecraft.world.item.context.UseOnContext context) {
+    public InteractionResult useOn(UseOnContext context) {
         Player player = context.getPlayer();
         Level level = context.getLevel();
         if (player == null || !Config.POLE_VAULT_ENABLED.get()) {
-            return net.minecraft.world.InteractionResult.PASS;
+            return InteractionResult.PASS;
         }
         // These checks run on both client and server, but only the server branch moves the player
         // or sets the cooldown.
-        if (!player.onGround()) return net.minecraft.world.InteractionResult.PASS;
+        if (!player.onGround()) return InteractionResult.PASS;
         long now = level.getGameTime();
-        if (isOnCooldown(VAULT_COOLDOWN, player, now)) return net.minecraft.world.InteractionResult.PASS;
+        if (isOnCooldown(VAULT_COOLDOWN, player, now)) return InteractionResult.PASS;
 
         if (!level.isClientSide()) {
             // Gentle forward push along the player's horizontal look, then the vertical vault.
-            net.minecraft.world.phys.Vec3 look = player.getLookAngle();
-            net.minecraft.world.phys.Vec3 forward =
-                new net.minecraft.world.phys.Vec3(look.x, 0.0, look.z);
+            Vec3 look = player.getLookAngle();
+            Vec3 forward = new Vec3(look.x, 0.0, look.z);
             // Looking straight up or down leaves almost no horizontal component. A squared length
             // below 1e-4, a length under 0.01, gets no push instead of a normalised push in an
             // arbitrary direction.
             if (forward.lengthSqr() > 1.0e-4) {
                 forward = forward.normalize().scale(VAULT_FORWARD);
             } else {
-                forward = net.minecraft.world.phys.Vec3.ZERO;
+                forward = Vec3.ZERO;
             }
-            net.minecraft.world.phys.Vec3 dm = player.getDeltaMovement();
+            Vec3 dm = player.getDeltaMovement();
             // Vertical speed is replaced, not added, so any falling speed is discarded. Horizontal
             // speed keeps momentum and adds 0.30.
             player.setDeltaMovement(dm.x + forward.x, VAULT_UP, dm.z + forward.z);
@@ -130,14 +132,14 @@ public class QuarterstaffItem extends StickWeaponItem {
                 SoundEvents.BAMBOO_WOOD_PLACE, SoundSource.PLAYERS, 1.0f, 1.0f);
             setCooldown(VAULT_COOLDOWN, player, now, VAULT_COOLDOWN_TICKS);
             // Spare the player fall damage from the vault's landing.
-            net.jalvivio.stickback.event.CombatEvents.markVaultFallImmune(player);
+            CombatEvents.markVaultFallImmune(player);
             context.getItemInHand().hurtAndBreak(2, player, EquipmentSlot.MAINHAND);
             if (player instanceof ServerPlayer serverPlayer) {
                 ModAdvancements.grant(serverPlayer, "pole_position");
             }
         }
         // Returned on both sides once the checks pass, so the hand swings client-side as well.
-        return net.minecraft.world.InteractionResult.SUCCESS;
+        return InteractionResult.SUCCESS;
     }
 
     /**
@@ -159,7 +161,7 @@ public class QuarterstaffItem extends StickWeaponItem {
         EntityHitResult hit = findTarget(player, JAB_REACH);
 
         // Swing, sound, cooldown and durability cost apply even when the jab misses.
-        player.swing(net.minecraft.world.InteractionHand.MAIN_HAND, true);
+        player.swing(InteractionHand.MAIN_HAND, true);
         level.playSound(null, player.getX(), player.getY(), player.getZ(),
             SoundEvents.PLAYER_ATTACK_SWEEP, SoundSource.PLAYERS, 1.0f, 1.0f);
         setCooldown(JAB_COOLDOWN, player, now, JAB_COOLDOWN_TICKS);
@@ -169,13 +171,13 @@ public class QuarterstaffItem extends StickWeaponItem {
 
         if (hit != null && hit.getEntity() instanceof LivingEntity target) {
             // Mark the damage as coming from a jab while it is dealt.
-            net.jalvivio.stickback.event.CombatEvents.beginJab();
+            CombatEvents.beginJab();
             // The finally block always clears the jab mark, even if hurt throws, so later damage
             // is not taken as a jab.
             try {
                 target.hurt(player.damageSources().playerAttack(player), JAB_DAMAGE);
             } finally {
-                net.jalvivio.stickback.event.CombatEvents.endJab();
+                CombatEvents.endJab();
             }
             Vec3 dm = target.getDeltaMovement();
             // Downward speed is clamped to zero before the launch is added. A target falling at
@@ -183,13 +185,13 @@ public class QuarterstaffItem extends StickWeaponItem {
             target.setDeltaMovement(dm.x, Math.max(dm.y, 0.0) + JAB_LAUNCH, dm.z);
             target.hurtMarked = true;
             // Only hits on non-player targets earn this advancement.
-            if (!(target instanceof net.minecraft.world.entity.player.Player)) {
+            if (!(target instanceof Player)) {
                 ModAdvancements.grant(player, "going_up");
             }
         }
     }
 
-    private static boolean isOnCooldown(Map<java.util.UUID, Long> map, Player player, long now) {
+    private static boolean isOnCooldown(Map<UUID, Long> map, Player player, long now) {
         Long expiry = map.get(player.getUUID());
         // The expiry tick itself is already off cooldown. With expiry 1080, tick 1079 blocks and
         // 1080 allows.
@@ -197,7 +199,7 @@ public class QuarterstaffItem extends StickWeaponItem {
     }
 
     private static void setCooldown(
-        Map<java.util.UUID, Long> map, Player player, long now, int ticks
+        Map<UUID, Long> map, Player player, long now, int ticks
     ) {
         map.put(player.getUUID(), now + ticks);
     }
