@@ -6,7 +6,6 @@ import net.jalvivio.stickback.net.ModNetwork;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.EntityHitResult;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -158,7 +157,7 @@ public final class JabKeyTracker {
             return;
         }
 
-        if (holdMs >= 600L) {
+        if (holdMs >= QuarterstaffItem.JAB_MIN_HOLD_MS) {
             // Charged jab: start the local cooldown mirror immediately so we don't start a new
             // charge on the next held tick.
             clientJabCooldownUntil = System.currentTimeMillis() + JAB_COOLDOWN_MS;
@@ -168,8 +167,7 @@ public final class JabKeyTracker {
             if (mc.hitResult instanceof EntityHitResult ehr && mc.gameMode != null) {
                 // A tap attacks only entities. A block under the crosshair gets just the swing,
                 // since the original press was canceled.
-                Entity target = ehr.getEntity();
-                mc.gameMode.attack(player, target);
+                mc.gameMode.attack(player, ehr.getEntity());
             }
             player.swing(InteractionHand.MAIN_HAND);
         }
