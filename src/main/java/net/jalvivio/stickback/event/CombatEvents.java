@@ -11,8 +11,6 @@ import net.jalvivio.stickback.item.StickWeaponItem;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
@@ -122,9 +120,8 @@ public final class CombatEvents {
     @SubscribeEvent
     public static void onIncomingDamage(LivingIncomingDamageEvent event) {
         LivingEntity victim = event.getEntity();
-        Level level = victim.level();
         // All three maps are server-side only.
-        if (level.isClientSide()) {
+        if (victim.level().isClientSide()) {
             return;
         }
 
@@ -136,10 +133,9 @@ public final class CombatEvents {
             // Stash the attacker so the upcoming LivingKnockBackEvent can consume it; any other
             // source clears a stale entry.
             if (event.getSource().getEntity() instanceof Player player) {
-                ItemStack main = player.getMainHandItem();
                 // A player hit without a stick weapon clears the stash, so the next knockback gets
                 // no bonus.
-                if (!(main.getItem() instanceof StickWeaponItem)) {
+                if (!(player.getMainHandItem().getItem() instanceof StickWeaponItem)) {
                     PENDING_ATTACKERS.remove(victim);
                     return;
                 }
@@ -199,8 +195,7 @@ public final class CombatEvents {
             float bonus = (float) (weapon.getBonusKnockback() * multiplier);
             // Additive, then capped. For example, vanilla 0.4 plus a bonus of 0.5 at multiplier
             // 1.0 gives 0.9.
-            float newStrength = Math.min(MAX_KNOCKBACK, event.getStrength() + bonus);
-            event.setStrength(newStrength);
+            event.setStrength(Math.min(MAX_KNOCKBACK, event.getStrength() + bonus));
         }
     }
 

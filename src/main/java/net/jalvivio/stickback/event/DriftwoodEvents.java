@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -112,8 +111,7 @@ public final class DriftwoodEvents {
     }
 
     private static boolean is(Player player, EquipmentSlot slot, Item expected) {
-        ItemStack stack = player.getItemBySlot(slot);
         // Matches the item only; damage or other stack data does not matter.
-        return stack.is(expected);
+        return player.getItemBySlot(slot).is(expected);
     }
 }
